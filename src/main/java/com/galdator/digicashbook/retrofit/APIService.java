@@ -1,0 +1,4 @@
+package com.galdator.digicashbook.retrofit;
+
+public interface APIService {
+}
