@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.galdator.digicashbook.Database.CashBookApp;
 import com.galdator.digicashbook.R;
 import com.galdator.digicashbook.databinding.DialogDeleteBinding;
 import com.galdator.digicashbook.listner.EditRecordDialogListner;
@@ -263,7 +262,7 @@ public class Constant {
 
     public static void deleteTempFile() {
         try {
-            File file = new File(Constant.getTempDirectory(CashBookApp.getContext()));
+            File file = new File(Constant.getTempDirectory(App.getContext()));
             deleteFolder(file);
         } catch (Exception exception) {
             exception.printStackTrace();

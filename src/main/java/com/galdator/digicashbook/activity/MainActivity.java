@@ -1,5 +1,6 @@
 package com.galdator.digicashbook.activity;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -7,17 +8,19 @@ import androidx.databinding.DataBindingUtil;
 import com.galdator.digicashbook.R;
 import com.galdator.digicashbook.baseclass.BaseActivityBinding;
 import com.galdator.digicashbook.databinding.ActivityDrawerBinding;
+import com.galdator.digicashbook.utils.adBackScreenListener;
 
 /**
- * Only inflates activity_drawer; every other BaseActivityBinding hook is left empty, so no
- * toolbar, clicks or adapters are set up.
+ * The main screen: activity_drawer, which includes activity_main.
  */
-public class DrawerActivity extends BaseActivityBinding {
+public class MainActivity extends BaseActivityBinding {
     ActivityDrawerBinding binding;
 
     @Override
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_drawer);
+        binding.setClick(this);
+        binding.includedMainView.setClick(this);
     }
 
     @Override
@@ -48,5 +51,12 @@ public class DrawerActivity extends BaseActivityBinding {
     @Override
     protected void setToolbar() {
 
+    }
+
+    /**
+     * Shows an interstitial when one is loaded; none is, so the screen goes back at once.
+     */
+    public static void BackPressedAd(Activity activity, adBackScreenListener listener) {
+        listener.BackScreen();
     }
 }

@@ -1,0 +1,7 @@
+package com.galdator.digicashbook.backupRestore;
+
+/**
+ * One uploaded backup in the restore list.
+ */
+public class RestoreRowModel {
+}

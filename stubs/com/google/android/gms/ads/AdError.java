@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: ads are not rebuilt here; no ad ever fills.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
