@@ -40,12 +40,47 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void setOnClicks() {
-
+        View[] drawerItems = {binding.home, binding.report, binding.calendar, binding.export, binding.backup,
+                binding.clearData, binding.rate, binding.share, binding.privacy, binding.term, binding.premium};
+        for (View item : drawerItems) {
+            item.setOnClickListener(this);
+        }
     }
 
     @Override
     public void onClick(View view) {
-
+        int id = view.getId();
+        if (id == R.id.home) {
+            // TODO issue 3
+        } else if (id == R.id.searchll) {
+            // TODO issue 5
+        } else if (id == R.id.entryfilter) {
+            // TODO issue 5
+        } else if (id == R.id.addproduct) {
+            // TODO issue 4
+        } else if (id == R.id.report) {
+            // TODO issue 6
+        } else if (id == R.id.calendar) {
+            // TODO issue 7
+        } else if (id == R.id.export) {
+            // TODO issue 8
+        } else if (id == R.id.backup) {
+            // TODO issue 9
+        } else if (id == R.id.locklay) {
+            // TODO issue 10
+        } else if (id == R.id.clearData) {
+            // TODO issue 10
+        } else if (id == R.id.rate) {
+            // TODO issue 10
+        } else if (id == R.id.share) {
+            // TODO issue 10
+        } else if (id == R.id.privacy) {
+            // TODO issue 10
+        } else if (id == R.id.term) {
+            // TODO issue 10
+        } else if (id == R.id.premium) {
+            // TODO issue 10
+        }
     }
 
     @Override
