@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import java.time.Duration;
 public class Screens {
 
     public static Activity launch() {
+        // Statics outlive a test in Robolectric's sandbox: drop the last test's database.
+        DatabaseClass.destroyInstance();
         return follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 

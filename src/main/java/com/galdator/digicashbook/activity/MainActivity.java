@@ -30,7 +30,15 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
+        // TODO issue 3
+        // TODO issue 11: start reminders
+    }
 
+    /**
+     * Reloads the toolbar, the entry list and the totals of the selected cash book.
+     */
+    public void loadEntries() {
+        // TODO issue 3
     }
 
     @Override
