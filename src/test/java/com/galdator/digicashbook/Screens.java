@@ -12,10 +12,12 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.providers.media.MediaProvider;
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.SplashActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -29,16 +31,23 @@ public class Screens {
     public static Activity launch() {
         // Statics outlive a test in Robolectric's sandbox: drop the last test's database.
         DatabaseClass.destroyInstance();
+        // The host allows exact alarms, as once the user has granted it (ReminderTest takes the refusal).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The device's media provider (MediaStore), which Robolectric lacks: the stand-in in stubs/.
+        Robolectric.buildContentProvider(MediaProvider.class).create("media");
         return follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 
-    /** Starts each activity that the current one opened, in turn, and returns the last. */
+    /**
+     * Starts each activity that the current one opened, in turn, and returns the last. It stops
+     * at an intent that names no class (a browser, the device credential), left for the test.
+     */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity activity) {
         idle();
         Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-            activity = open(activity, next);
+        while ((next = shadowOf(activity).peekNextStartedActivity()) != null && next.getComponent() != null) {
+            activity = open(activity, shadowOf(activity).getNextStartedActivity());
         }
         return activity;
     }

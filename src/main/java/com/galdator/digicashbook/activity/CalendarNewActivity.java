@@ -272,7 +272,7 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialogBinding.title.setText("Delete Entry");
-        dialogBinding.title.setText("Are you sure you want to delete this entry?");
+        dialogBinding.message.setText("Are you sure you want to delete this entry?");
         dialog.show();
 
         dialogBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {

@@ -206,6 +206,7 @@ public class InOutActivity extends BaseActivityBinding {
         transactionMilli = entryInOut.getDate_time();
 
         calendar.setTimeInMillis(entryInOut.getDate_time());
+        findViewById(R.id.deleteEntry).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -449,7 +450,7 @@ public class InOutActivity extends BaseActivityBinding {
                 intent.putExtra("isupdate", false);
                 setResult(RESULT_OK, intent);
                 dialog.dismiss();
-
+                finish();
             }
         });
 

@@ -248,8 +248,8 @@ public class ReportActivity extends BaseActivityBinding {
                 filterdialog.dismiss();
                 isDialogOpened=false;
                 binding.cardDateType.setVisibility(View.GONE);
-                // dateFilter is now false, so the totals cover all entries.
-                sumFun();
+                // dateFilter is now false, so the rows and totals cover all entries.
+                ApplyFilters();
             }
         });
         filterBinding.close.setOnClickListener(new View.OnClickListener() {

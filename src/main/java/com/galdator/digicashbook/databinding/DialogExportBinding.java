@@ -3,6 +3,7 @@ package com.galdator.digicashbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.galdator.digicashbook.R;
 
 public abstract class DialogExportBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llExportList;
+    @NonNull
+    public final LinearLayout llPdf;
 
-    protected DialogExportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogExportBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llExportList, LinearLayout llPdf) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llExportList = llExportList;
+        this.llPdf = llPdf;
     }
 
     @NonNull

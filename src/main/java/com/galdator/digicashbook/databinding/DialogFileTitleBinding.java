@@ -3,18 +3,26 @@ package com.galdator.digicashbook.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.cardview.widget.CardView;
 
 import com.galdator.digicashbook.R;
 
 public abstract class DialogFileTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView btnSave;
+    @NonNull
+    public final EditText etFileName;
 
-    protected DialogFileTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected DialogFileTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView btnSave, EditText etFileName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSave = btnSave;
+        this.etFileName = etFileName;
     }
 
     @NonNull

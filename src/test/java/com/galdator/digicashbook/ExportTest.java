@@ -1,0 +1,169 @@
+package com.galdator.digicashbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.print.PdfPrint;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.galdator.digicashbook.Database.DatabaseClass;
+import com.galdator.digicashbook.activity.ExportListActivity;
+import com.galdator.digicashbook.activity.MainActivity;
+import com.galdator.digicashbook.model.Business;
+import com.galdator.digicashbook.model.EntryInOut;
+import com.galdator.digicashbook.utils.App;
+import com.galdator.digicashbook.utils.Constant;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+
+/**
+ * Issue 8: the drawer's export (PDF report of the selected cashbook) and the exported-files list.
+ * Under Robolectric the WebView has no renderer: it takes the report page but never finishes
+ * loading, so no PDF is printed; the tests read the page that the export hands to the WebView.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+
+    @Before
+    public void setUp() {
+        // The report and the list are built on the io scheduler; run it in place.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void reportOfSelectedCashbookHoldsItsRowsAndTotals() throws Exception {
+        MainActivity main = mainWithCashbook();
+        Dialog title = fileTitleDialog(main);
+        ((EditText) title.findViewById(R.id.etFileName)).setText("April");
+        Screens.click(title.findViewById(R.id.btnSave));
+
+        assertFalse(title.isShowing());
+        WebView webView = (WebView) field(field(main, "reportGenerator"), "webView");
+        String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("<h1>Shop</h1>") && !html.contains("Groceries"));
+        assertTrue(html.contains("Entries: 3") && html.contains("Total entries: 3"));
+        // In 500 + 50.5, out 200: balance is in minus out.
+        assertTrue(html.contains(">550.50<") && html.contains(">200.00<") && html.contains("<b>350.50</b>"));
+        assertTrue(html.contains(">1</td>") && html.contains(">IN</td>") && html.contains(">500.00</td>")
+                && html.contains(">Sale</td>") && html.contains(">CASH</td>"));
+        assertTrue(html.contains(">OUT</td>") && html.contains(">Rent</td>") && html.contains(">ONLINE</td>") && html.contains(">3</td>"));
+        for (String tag : new String[]{"#table", "#cashbookName", "#totalCount", "#grandIn", "#grandOut", "#balance", "#totalEntries", "#srno", "#remark"}) {
+            assertFalse(tag, html.contains(tag));
+        }
+    }
+
+    @Test
+    public void fileNameIsRequiredAndNew() throws Exception {
+        MainActivity main = mainWithCashbook();
+        Dialog title = fileTitleDialog(main);
+        EditText name = title.findViewById(R.id.etFileName);
+        Screens.click(title.findViewById(R.id.btnSave));
+        assertEquals("Name is required!", String.valueOf(name.getError()));
+
+        PdfPrint.getFileUri("March.pdf");
+        name.setText("march");
+        Screens.click(title.findViewById(R.id.btnSave));
+        assertEquals("A report with this name already exists", String.valueOf(name.getError()));
+        assertTrue(title.isShowing());
+        assertNull(field(main, "reportGenerator"));
+    }
+
+    @Test
+    public void exportedReportIsListedOpenedAndDeleted() throws Exception {
+        MainActivity main = mainWithCashbook();
+        Uri report = PdfPrint.getFileUri("Shop.pdf");
+        try (OutputStream out = main.getContentResolver().openOutputStream(report)) {
+            out.write("%PDF-1.4 report".getBytes());
+        }
+        Screens.click(main.findViewById(R.id.export));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.llExportList));
+        Activity list = Screens.follow(main);
+        String screen = Screens.read(list);
+        assertTrue(list instanceof ExportListActivity);
+        assertTrue(screen.contains("tvTitle: Shop.pdf\ntvTime: just now\ntvSize: 15 byte"));
+
+        Screens.click(list.findViewById(R.id.mainLayout));
+        Intent open = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", open.getType());
+        assertEquals(report.getLastPathSegment(), open.getData().getLastPathSegment());
+
+        Screens.click(list.findViewById(R.id.icMenu));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.llDelete));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        screen = Screens.read(list);
+        assertTrue(screen.contains("tvNoRecordFound: No record found") && !screen.contains("Shop.pdf"));
+        assertFalse(Constant.isFileExists(Constant.getPublicPDFRootPath(), "Shop.pdf"));
+    }
+
+    /**
+     * From the first start: the main screen with the selected cashbook "Shop" (500 in by cash, 200 out
+     * and 50.5 in online) beside the cashbook "Home".
+     */
+    private static MainActivity mainWithCashbook() {
+        Activity start = Screens.launch();
+        DatabaseClass db = DatabaseClass.getAppDatabase(App.getContext());
+        Business shop = new Business();
+        shop.setBusiness_id("b1");
+        shop.setBusiness_name("Shop");
+        shop.setBusiness_time(1L);
+        shop.setSelected(true);
+        db.businessDAO().insert(shop);
+        Business home = new Business();
+        home.setBusiness_id("b2");
+        home.setBusiness_name("Home");
+        db.businessDAO().insert(home);
+        long day = 1714000000000L;
+        Object[][] rows = {{"Sale", true, false, 500.0, "b1"}, {"Rent", false, true, 200.0, "b1"}, {"Tip", true, true, 50.5, "b1"},
+                {"Groceries", false, false, 80.0, "b2"}};
+        for (int i = 0; i < rows.length; i++) {
+            EntryInOut entry = new EntryInOut();
+            entry.setId("e" + i);
+            entry.setBusiness_ref_id((String) rows[i][4]);
+            entry.setDate_time(day + i);
+            entry.setNote((String) rows[i][0]);
+            entry.setIn_out((Boolean) rows[i][1]);
+            entry.setCash_online((Boolean) rows[i][2]);
+            entry.setAmount((Double) rows[i][3]);
+            db.entryInOutDAO().insert(entry);
+        }
+        Screens.click(start.findViewById(R.id.agreeAndContinue));
+        return (MainActivity) Screens.follow(start);
+    }
+
+    /** Drawer export -> PDF report: the file-name dialog. */
+    private static Dialog fileTitleDialog(MainActivity main) {
+        Screens.click(main.findViewById(R.id.export));
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.llPdf));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
