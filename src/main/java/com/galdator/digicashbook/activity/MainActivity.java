@@ -9,7 +9,6 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -502,12 +501,7 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
 
     private void showBackupRestoreDialog() {
         DialogBackupRestoreBinding dialogBinding = DialogBackupRestoreBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(dialogBinding.getRoot());
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        Dialog dialog = showDialog(dialogBinding.getRoot());
         dialogBinding.takeDriveBackup.setOnClickListener(v -> {
             dialog.dismiss();
             new BackupRestore(this, null).takeBackup();
@@ -521,7 +515,6 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
             });
         });
         dialogBinding.imgDismiss.setOnClickListener(v -> dialog.dismiss());
-        dialog.show();
     }
 
     private ReportGenerator reportGenerator;
@@ -531,9 +524,7 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
      */
     private void showExportDialog() {
         DialogExportBinding exportBinding = DialogExportBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(exportBinding.getRoot());
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = showDialog(exportBinding.getRoot());
         exportBinding.llPdf.setOnClickListener(v -> {
             dialog.dismiss();
             showFileTitleDialog();
@@ -542,7 +533,6 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
             dialog.dismiss();
             startActivity(new Intent(context, ExportListActivity.class));
         });
-        dialog.show();
     }
 
     /**
@@ -550,9 +540,7 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
      */
     private void showFileTitleDialog() {
         DialogFileTitleBinding titleBinding = DialogFileTitleBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(titleBinding.getRoot());
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog dialog = showDialog(titleBinding.getRoot());
         titleBinding.btnSave.setOnClickListener(v -> {
             String fileName = titleBinding.etFileName.getText().toString().trim() + ".pdf";
             if (fileName.equals(".pdf")) {
@@ -561,13 +549,10 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
                 titleBinding.etFileName.setError("A report with this name already exists");
             } else {
                 dialog.dismiss();
-                DatabaseClass databaseClass = DatabaseClass.getAppDatabase(context);
-                Business business = databaseClass.businessDAO().selectedBusiness();
                 reportGenerator = new ReportGenerator(this, databaseClass.entryInOutDAO().getExportList(business.getBusiness_id()),
                         fileName, findViewById(android.R.id.content), business.getBusiness_name());
                 reportGenerator.printHtml();
             }
         });
-        dialog.show();
     }
 }
