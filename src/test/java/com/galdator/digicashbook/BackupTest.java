@@ -71,20 +71,11 @@ public class BackupTest {
     }
 
     private static void business(String id, String name, boolean selected) {
-        Business business = new Business();
-        business.setBusiness_id(id);
-        business.setBusiness_name(name);
-        business.setSelected(selected);
-        db().businessDAO().insert(business);
+        db().businessDAO().insert(Screens.cashbook(id, name, selected));
     }
 
     private static void entry(String id, String businessId, double amount, String note) {
-        EntryInOut entry = new EntryInOut();
-        entry.setId(id);
-        entry.setBusiness_ref_id(businessId);
-        entry.setAmount(amount);
-        entry.setNote(note);
-        db().entryInOutDAO().insert(entry);
+        db().entryInOutDAO().insert(Screens.entry(id, businessId, note, false, false, amount, 0));
     }
 
     /** "id:business:note" of every entry, and "id:name:selected" of every cashbook, sorted. */

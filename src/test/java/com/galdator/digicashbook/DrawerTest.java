@@ -19,8 +19,6 @@ import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.MainActivity;
 import com.galdator.digicashbook.activity.ProVersionActivity;
 import com.galdator.digicashbook.databinding.ActivityDrawerBinding;
-import com.galdator.digicashbook.model.Business;
-import com.galdator.digicashbook.model.EntryInOut;
 import com.galdator.digicashbook.utils.AppPref;
 
 import androidx.databinding.DataBindingUtil;
@@ -72,16 +70,8 @@ public class DrawerTest {
     public void clearDataAsksThenDeletesEverything() {
         DatabaseClass.destroyInstance();
         DatabaseClass db = DatabaseClass.getAppDatabase(app);
-        Business business = new Business();
-        business.setBusiness_id("b1");
-        business.setBusiness_name("Shop");
-        business.setSelected(true);
-        db.businessDAO().insert(business);
-        EntryInOut entry = new EntryInOut();
-        entry.setId("e1");
-        entry.setBusiness_ref_id("b1");
-        entry.setAmount(50);
-        db.entryInOutDAO().insert(entry);
+        db.businessDAO().insert(Screens.cashbook("b1", "Shop", true));
+        db.entryInOutDAO().insert(Screens.entry("e1", "b1", "", false, false, 50, 0));
         db.close();
 
         MainActivity activity = main();

@@ -17,8 +17,6 @@ import android.widget.EditText;
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.ExportListActivity;
 import com.galdator.digicashbook.activity.MainActivity;
-import com.galdator.digicashbook.model.Business;
-import com.galdator.digicashbook.model.EntryInOut;
 import com.galdator.digicashbook.utils.App;
 import com.galdator.digicashbook.utils.Constant;
 
@@ -126,29 +124,14 @@ public class ExportTest {
     private static MainActivity mainWithCashbook() {
         Activity start = Screens.launch();
         DatabaseClass db = DatabaseClass.getAppDatabase(App.getContext());
-        Business shop = new Business();
-        shop.setBusiness_id("b1");
-        shop.setBusiness_name("Shop");
-        shop.setBusiness_time(1L);
-        shop.setSelected(true);
-        db.businessDAO().insert(shop);
-        Business home = new Business();
-        home.setBusiness_id("b2");
-        home.setBusiness_name("Home");
-        db.businessDAO().insert(home);
+        db.businessDAO().insert(Screens.cashbook("b1", "Shop", true));
+        db.businessDAO().insert(Screens.cashbook("b2", "Home", false));
         long day = 1714000000000L;
         Object[][] rows = {{"Sale", true, false, 500.0, "b1"}, {"Rent", false, true, 200.0, "b1"}, {"Tip", true, true, 50.5, "b1"},
                 {"Groceries", false, false, 80.0, "b2"}};
         for (int i = 0; i < rows.length; i++) {
-            EntryInOut entry = new EntryInOut();
-            entry.setId("e" + i);
-            entry.setBusiness_ref_id((String) rows[i][4]);
-            entry.setDate_time(day + i);
-            entry.setNote((String) rows[i][0]);
-            entry.setIn_out((Boolean) rows[i][1]);
-            entry.setCash_online((Boolean) rows[i][2]);
-            entry.setAmount((Double) rows[i][3]);
-            db.entryInOutDAO().insert(entry);
+            db.entryInOutDAO().insert(Screens.entry("e" + i, (String) rows[i][4], (String) rows[i][0], (Boolean) rows[i][1],
+                    (Boolean) rows[i][2], (Double) rows[i][3], day + i));
         }
         Screens.click(start.findViewById(R.id.agreeAndContinue));
         return (MainActivity) Screens.follow(start);

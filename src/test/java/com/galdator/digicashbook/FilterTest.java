@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.MainActivity;
-import com.galdator.digicashbook.model.Business;
-import com.galdator.digicashbook.model.EntryInOut;
 import com.galdator.digicashbook.utils.AppPref;
 
 import org.junit.Before;
@@ -36,15 +34,7 @@ public class FilterTest {
     private RecyclerView list;
 
     private static void entry(DatabaseClass db, String business, String note, boolean in, boolean online, double amount, long time) {
-        EntryInOut entry = new EntryInOut();
-        entry.setId(note);
-        entry.setBusiness_ref_id(business);
-        entry.setNote(note);
-        entry.setIn_out(in);
-        entry.setCash_online(online);
-        entry.setAmount(amount);
-        entry.setDate_time(time);
-        db.entryInOutDAO().insert(entry);
+        db.entryInOutDAO().insert(Screens.entry(note, business, note, in, online, amount, time));
     }
 
     @Before
@@ -53,16 +43,8 @@ public class FilterTest {
         AppPref.setIsTermsAccept(app, true);
         DatabaseClass.destroyInstance();
         DatabaseClass db = DatabaseClass.getAppDatabase(app);
-        Business shop = new Business();
-        shop.setBusiness_id("shop");
-        shop.setBusiness_name("Shop");
-        shop.setBusiness_time(1L);
-        shop.setSelected(true);
-        db.businessDAO().insert(shop);
-        Business other = new Business();
-        other.setBusiness_id("other");
-        other.setBusiness_name("Other");
-        db.businessDAO().insert(other);
+        db.businessDAO().insert(Screens.cashbook("shop", "Shop", true));
+        db.businessDAO().insert(Screens.cashbook("other", "Other", false));
         long now = System.currentTimeMillis();
         entry(db, "shop", "Tea sale", true, false, 100, now);
         entry(db, "shop", "Milk bill", false, true, 40, now);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.MainActivity;
 import com.galdator.digicashbook.model.Business;
-import com.galdator.digicashbook.model.EntryInOut;
 import com.galdator.digicashbook.utils.AppPref;
 import com.galdator.digicashbook.utils.Constant;
 
@@ -112,14 +111,7 @@ public class MainScreenTest {
         MainActivity main = start("Shop");
         DatabaseClass db = DatabaseClass.getAppDatabase(app);
         Business shop = db.businessDAO().selectedBusiness();
-        EntryInOut entry = new EntryInOut();
-        entry.setId("e1");
-        entry.setBusiness_ref_id(shop.getBusiness_id());
-        entry.setNote("Tea");
-        entry.setIn_out(true);
-        entry.setAmount(80);
-        entry.setDate_time(System.currentTimeMillis());
-        db.entryInOutDAO().insert(entry);
+        db.entryInOutDAO().insert(Screens.entry("e1", shop.getBusiness_id(), "Tea", true, false, 80, System.currentTimeMillis()));
 
         cashbookList(main);
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCreateNewCashbook));

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.MainActivity;
-import com.galdator.digicashbook.model.Business;
-import com.galdator.digicashbook.model.EntryInOut;
 import com.galdator.digicashbook.utils.AppPref;
 import com.galdator.digicashbook.utils.Constant;
 
@@ -38,34 +36,14 @@ public class ReportTest {
     static MainActivity main(long rentDay, long homeDay) {
         DatabaseClass.destroyInstance();
         DatabaseClass db = DatabaseClass.getAppDatabase(RuntimeEnvironment.getApplication());
-        db.businessDAO().insert(cashbook("a", "Shop", true));
-        db.businessDAO().insert(cashbook("b", "Home", false));
-        db.entryInOutDAO().insert(entry("a", noon(0), true, 500, "sale"));
-        db.entryInOutDAO().insert(entry("a", rentDay, false, 200, "rent"));
-        db.entryInOutDAO().insert(entry("b", homeDay, true, 1000, "gift"));
+        db.businessDAO().insert(Screens.cashbook("a", "Shop", true));
+        db.businessDAO().insert(Screens.cashbook("b", "Home", false));
+        db.entryInOutDAO().insert(Screens.entry("sale", "a", "sale", true, false, 500, noon(0)));
+        db.entryInOutDAO().insert(Screens.entry("rent", "a", "rent", false, false, 200, rentDay));
+        db.entryInOutDAO().insert(Screens.entry("gift", "b", "gift", true, false, 1000, homeDay));
         db.close();
         AppPref.setIsTermsAccept(RuntimeEnvironment.getApplication(), true);
         return (MainActivity) Screens.launch();
-    }
-
-    static Business cashbook(String id, String name, boolean selected) {
-        Business business = new Business();
-        business.setBusiness_id(id);
-        business.setBusiness_name(name);
-        business.setBusiness_time(System.currentTimeMillis());
-        business.setSelected(selected);
-        return business;
-    }
-
-    static EntryInOut entry(String business, long time, boolean in, double amount, String note) {
-        EntryInOut entry = new EntryInOut();
-        entry.setId(Constant.getID());
-        entry.setBusiness_ref_id(business);
-        entry.setDate_time(time);
-        entry.setIn_out(in);
-        entry.setAmount(amount);
-        entry.setNote(note);
-        return entry;
     }
 
     /** Noon of today plus days. */

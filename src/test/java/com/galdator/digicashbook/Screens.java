@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.android.providers.media.MediaProvider;
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.SplashActivity;
+import com.galdator.digicashbook.model.Business;
+import com.galdator.digicashbook.model.EntryInOut;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -69,6 +71,29 @@ public class Screens {
     public static void returnResult(Activity parent, Intent started, Activity child) {
         shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
+    }
+
+    /** A cashbook for a test to store. */
+    public static Business cashbook(String id, String name, boolean selected) {
+        Business business = new Business();
+        business.setBusiness_id(id);
+        business.setBusiness_name(name);
+        business.setBusiness_time(System.currentTimeMillis());
+        business.setSelected(selected);
+        return business;
+    }
+
+    /** An entry for a test to store. */
+    public static EntryInOut entry(String id, String business, String note, boolean in, boolean online, double amount, long time) {
+        EntryInOut entry = new EntryInOut();
+        entry.setId(id);
+        entry.setBusiness_ref_id(business);
+        entry.setNote(note);
+        entry.setIn_out(in);
+        entry.setCash_online(online);
+        entry.setAmount(amount);
+        entry.setDate_time(time);
+        return entry;
     }
 
     public static void idle() {

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -280,14 +279,6 @@ public class MainActivity extends BaseActivityBinding implements ClickListener {
                 loadEntries();
             }
         });
-    }
-
-    Dialog showDialog(View view) {
-        Dialog dialog = new Dialog(context);
-        dialog.setContentView(view);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.show();
-        return dialog;
     }
 
     /**

@@ -2,7 +2,6 @@ package com.galdator.digicashbook.activity;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -115,13 +114,5 @@ public class RestoreDriveListActivity extends BaseActivityBinding implements OnB
             restoring = false;
             backupRestore.delete(backup);
         });
-    }
-
-    private Dialog showDialog(View view) {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.show();
-        return dialog;
     }
 }

@@ -1,9 +1,11 @@
 package com.galdator.digicashbook.baseclass;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +32,17 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         initMethods();
         setAdapter();
     }
+    /**
+     * Shows the view in a full-width dialog.
+     */
+    protected Dialog showDialog(View view) {
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(view);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
+        return dialog;
+    }
+
     protected abstract void setBinding();
     protected abstract void setAdapter();
     protected abstract void initMethods();
