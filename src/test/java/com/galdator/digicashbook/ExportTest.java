@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.print.PdfPrint;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galdator.digicashbook.Database.DatabaseClass;
 import com.galdator.digicashbook.activity.ExportListActivity;
 import com.galdator.digicashbook.activity.MainActivity;
 import com.galdator.digicashbook.utils.App;
 import com.galdator.digicashbook.utils.Constant;
+import com.galdator.digicashbook.utils.MyProgressDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -32,11 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Issue 8: the drawer's export (PDF report of the selected cashbook) and the exported-files list.
- * Under Robolectric the WebView has no renderer: it takes the report page but never finishes
- * loading, so no PDF is printed; the tests read the page that the export hands to the WebView.
+ * The WebView's renderer is the host's stand-in (WebViewRenderer): it prints the page's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -72,6 +76,28 @@ public class ExportTest {
         for (String tag : new String[]{"#table", "#cashbookName", "#totalCount", "#grandIn", "#grandOut", "#balance", "#totalEntries", "#srno", "#remark"}) {
             assertFalse(tag, html.contains(tag));
         }
+
+        // The page is printed to Download/CashBookReports, and the exported-files list opens with it.
+        assertEquals("PDF saved in Download/CashBookReports", snackbarText());
+        Activity list = Screens.follow(main);
+        assertTrue(list instanceof ExportListActivity);
+        assertTrue(Screens.read(list).matches("(?s).*tvTitle: April.pdf\ntvTime: just now\ntvSize: [1-9][0-9.,]* (byte|kb).*"));
+        String pdf = new String(Files.readAllBytes(Paths.get(Environment.getExternalStorageDirectory().getPath(), "Download/CashBookReports/April.pdf")));
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Shop)") && pdf.contains("Sale") && pdf.contains("Rent") && pdf.contains("Tip"));
+    }
+
+    @Test
+    public void reportOfEmptyCashbookHasNoTable() throws Exception {
+        Activity start = Screens.launch();
+        DatabaseClass.getAppDatabase(App.getContext()).businessDAO().insert(Screens.cashbook("b1", "Empty", true));
+        Screens.click(start.findViewById(R.id.agreeAndContinue));
+        MainActivity main = (MainActivity) Screens.follow(start);
+        Dialog title = fileTitleDialog(main);
+        ((EditText) title.findViewById(R.id.etFileName)).setText("Nothing");
+        Screens.click(title.findViewById(R.id.btnSave));
+
+        String html = shadowOf((WebView) field(field(main, "reportGenerator"), "webView")).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("Total entries: 0") && !html.contains("#table"));
     }
 
     @Test
@@ -135,6 +161,10 @@ public class ExportTest {
         }
         Screens.click(start.findViewById(R.id.agreeAndContinue));
         return (MainActivity) Screens.follow(start);
+    }
+
+    private static String snackbarText() {
+        return ((TextView) MyProgressDialog.snackbar.getView().findViewById(R.id.tvsnack)).getText().toString();
     }
 
     /** Drawer export -> PDF report: the file-name dialog. */

@@ -71,19 +71,14 @@ public class ReportGenerator {
 
     /**
      * The table must be built before the totals are substituted, because building its rows is what
-     * fills grandTotalIN, grandTotalOUT and totalEntries. If the list is empty, "#table" is left
-     * in the page.
+     * fills grandTotalIN, grandTotalOUT and totalEntries.
      */
     private String createHtml(String html) {
 
         String tabletext = getTableText(exportList);
 
 
-        if (tabletext != null && tabletext.length() != 0) {
-
-            html = html.replace("#table", tabletext);
-
-        }
+        html = html.replace("#table", tabletext);
         html = html.replace("#photourl", "" + tabletext);
         html = html.replace("#cashbookName", "" + businessName);
         html = html.replace("#totalCount", "" + exportList.size());
