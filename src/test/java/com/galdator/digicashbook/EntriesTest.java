@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.digicashbook.activity.InOutActivity;
 import com.galdator.digicashbook.activity.MainActivity;
+import com.galdator.digicashbook.model.EntryInOut;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class EntriesTest {
         assertEquals("0.00", text(main, R.id.totalin));
         assertEquals("-250.00", text(main, R.id.balance));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void entryWithoutIdIsNoSavedEntry() {
+        assertFalse(new EntryInOut().equals(Screens.entry("e1", "b1", "Tea", true, false, 5, 0)));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.galdator.digicashbook.activity.MainActivity;
 import com.galdator.digicashbook.utils.App;
 import com.galdator.digicashbook.utils.Constant;
 import com.galdator.digicashbook.utils.MyProgressDialog;
+import com.galdator.digicashbook.utils.ReportGenerator;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -84,6 +85,13 @@ public class ExportTest {
         assertTrue(Screens.read(list).matches("(?s).*tvTitle: April.pdf\ntvTime: just now\ntvSize: [1-9][0-9.,]* (byte|kb).*"));
         String pdf = new String(Files.readAllBytes(Paths.get(Environment.getExternalStorageDirectory().getPath(), "Download/CashBookReports/April.pdf")));
         assertTrue(pdf.startsWith("%PDF-") && pdf.contains("(Shop)") && pdf.contains("Sale") && pdf.contains("Rent") && pdf.contains("Tip"));
+
+        // The same generator run again counts its rows afresh.
+        Object generator = field(main, "reportGenerator");
+        ((ReportGenerator) generator).printHtml();
+        Screens.idle();
+        html = shadowOf((WebView) field(generator, "webView")).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("Total entries: 3") && html.contains("<b>350.50</b>"));
     }
 
     @Test

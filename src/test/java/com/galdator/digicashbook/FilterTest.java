@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 /**
  * Issue 5: search and filter of the selected cashbook's entries.
@@ -65,7 +69,7 @@ public class FilterTest {
     }
 
     @Test
-    public void searchMatchesNotesOfTheSelectedCashbook() throws InterruptedException {
+    public void searchMatchesNotesOfTheSelectedCashbook() throws Exception {
         assertEquals(4, list.getAdapter().getItemCount());
         SearchView search = main.findViewById(R.id.searchView);
         Screens.click(main.findViewById(R.id.searchll));
@@ -76,6 +80,12 @@ public class FilterTest {
         assertTrue(shown.contains("Old Rent") && shown.contains("rent online"));
         search.setQuery(" ", false);
         waitForRows(4);
+
+        // The filter's own thread leaves the shown rows alone; they change when it publishes.
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(((Filterable) list.getAdapter()).getFilter(), "tea");
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

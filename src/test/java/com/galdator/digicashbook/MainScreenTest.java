@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
@@ -83,6 +84,11 @@ public class MainScreenTest {
         assertTrue(Screens.read(splash).contains("agreeAndContinue: Agree and Continue"));
         Screens.click(splash.findViewById(R.id.privacyPolicy));
         assertEquals(Constant.PRIVACY_POLICY_URL, shadowOf(splash).getNextStartedActivity().getDataString());
+        // With no app for links, the screen says so and stays.
+        shadowOf(splash.getApplication()).checkActivities(true);
+        Screens.click(splash.findViewById(R.id.termsOfService));
+        assertEquals("No app to open the link", ShadowToast.getTextOfLatestToast());
+        shadowOf(splash.getApplication()).checkActivities(false);
         Screens.click(splash.findViewById(R.id.agreeAndContinue));
         MainActivity main = (MainActivity) Screens.follow(splash);
         assertTrue(splash.isFinishing());

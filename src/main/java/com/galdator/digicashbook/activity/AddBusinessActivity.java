@@ -139,10 +139,12 @@ public class AddBusinessActivity extends BaseActivityBinding {
                 // to delete them along with the business.
                 databaseClass.entryInOutDAO().deleteMultiple(business.getBusiness_id());
                 databaseClass.businessDAO().delete(business);
-                // The selection is cleared and then reassigned, so the deleted business cannot
-                // stay as the selected one.
-                databaseClass.businessDAO().unSelectBusiness();
-                databaseClass.businessDAO().selectFirstBusiness();
+                // Deleting the selected business clears the selection and reassigns it, so the
+                // deleted business cannot stay as the selected one.
+                if (business.isSelected()) {
+                    databaseClass.businessDAO().unSelectBusiness();
+                    databaseClass.businessDAO().selectFirstBusiness();
+                }
                 Intent intent = new Intent();
                 intent.putExtra("business", business);
                 intent.putExtra("isupdate", false);

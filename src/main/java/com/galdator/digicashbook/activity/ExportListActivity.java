@@ -247,6 +247,7 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
                 NoRecordFound();
             } catch (Exception e) {
                 e.printStackTrace();
+                MyProgressDialog.showSnackbar(ExportListActivity.this, "File can't be deleted.", findViewById(android.R.id.content));
             }
             dialog.dismiss();
         });
@@ -257,20 +258,22 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         MyProgressDialog.showProgress();
         // Disposes any load still pending before a new one is started.
         disposable.clear();
-        // getFilePath fills reportsList on the io thread; the returned false only completes the
-        // Observable and is ignored.
+        // getFilePath fills files on the io thread, and they join reportsList on the main thread;
+        // the returned false only completes the Observable and is ignored.
+        List<FileModel> files = new ArrayList<>();
         disposable.add(Observable.fromCallable(() -> {
-            getFilePath();
+            getFilePath(files);
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             MyProgressDialog.hideProgress();
+            reportsList.addAll(files);
             sort();
             exportAdapter.notifyDataSetChanged();
             NoRecordFound();
         }));
     }
 
-    private void getFilePath() {
+    private void getFilePath(List<FileModel> files) {
         try {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
 
@@ -283,8 +286,11 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
                 // The datetaken ordering does not decide the display order, because listFiles
                 // re-sorts by the stored date once loading finishes.
                 final Cursor cursor = getApplicationContext().getContentResolver().query(MediaStore.Files.getContentUri("external"), projection, MediaStore.Files.FileColumns.RELATIVE_PATH + " like ? ", selectionArgs, "datetaken DESC");
-                // With no cursor or no rows, the method returns and reportsList is left as it was.
+                // With no cursor or no rows, the method returns and files is left empty.
                 if (cursor == null || cursor.getCount() <= 0) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     return;
                 }
                 for (boolean hasItem = cursor.moveToFirst(); hasItem; hasItem = cursor.moveToNext()) {
@@ -296,17 +302,18 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
                     // DATE_ADDED is in seconds and is scaled to milliseconds to match
                     // File.lastModified() in the pre-29 branch, e.g. 1,700,000,000 s becomes
                     // 1,700,000,000,000 ms; sort() compares this value.
-                    reportsList.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)), cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)), (cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED))) * 1000L, true));
+                    files.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)), cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)), (cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED))) * 1000L, true));
                 }
+                cursor.close();
 
             } else {
                 path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + "CashBookReports";
                 File cfolder = new File(path);
                 File[] file = cfolder.listFiles();
                 // If the folder is absent, listFiles() returns null; the exception that follows is
-                // caught below and the list stays as it was.
+                // caught below and files stays empty.
                 for (int i = 0; i < file.length; i++) {
-                    reportsList.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), file[i].lastModified(), true));
+                    files.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), file[i].lastModified(), true));
 
                 }
             }

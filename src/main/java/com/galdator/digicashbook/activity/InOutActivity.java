@@ -42,6 +42,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ir.esfandune.calculatorlibe.CalculatorDialog;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Calendar;
@@ -482,14 +483,14 @@ public class InOutActivity extends BaseActivityBinding {
             public void onResult(String result) {
 
                 // The result is parsed with English number format, so '.' is read as the decimal
-                // separator whatever the device locale. For example, "12.5" becomes the float 12.5
-                // and is shown as "12.5".
+                // separator whatever the device locale. For example, "12.5" becomes the double 12.5
+                // and is shown as "12.5"; "1234567.89" stays "1234567.89".
                 NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
                 try {
                     Number number = format.parse(result);
-                    float sum = (number.floatValue());
+                    double sum = (number.doubleValue());
 
-                    binding.etAmount.setText(String.valueOf(sum));
+                    binding.etAmount.setText(BigDecimal.valueOf(sum).toPlainString());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -559,4 +560,12 @@ public class InOutActivity extends BaseActivityBinding {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad on screen is released with the screen.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

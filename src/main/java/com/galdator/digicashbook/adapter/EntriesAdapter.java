@@ -92,7 +92,8 @@ public class EntriesAdapter extends RecyclerView.Adapter<EntriesAdapter.ViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is trimmed and matched case-insensitively as a substring of the note,
                 // so "  Rent" finds "monthly rent". A blank query shows the full list again and
-                // clears isFilter.
+                // clears isFilter. The shown list is swapped only in publishResults, on the UI thread.
+                List<EntryInOut> result = null;
                 String charString = charSequence.toString().trim();
                 if (charString != null && charString.length() > 0) {
                     isFilter = true;
@@ -104,15 +105,15 @@ public class EntriesAdapter extends RecyclerView.Adapter<EntriesAdapter.ViewHold
 
 
                     }
-                    filteredList = list;
+                    result = list;
                 } else if (charString == null || charString.length() <= 0) {
                     Log.e("FilterResults", "" + entryInOuts.size());
-                    filteredList = entryInOuts;
+                    result = entryInOuts;
                     isFilter = false;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
 
             }

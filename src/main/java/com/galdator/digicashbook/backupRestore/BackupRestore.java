@@ -86,7 +86,6 @@ public class BackupRestore {
             }
             File dir = new File(merge ? Constant.getTempDirectory(activity) : Constant.getDatabasePath(activity));
             if (!merge) {
-                DatabaseClass.getAppDatabase(activity).close();
                 DatabaseClass.destroyInstance();
                 for (String suffix : DB_FILES) {
                     new File(dir, DatabaseClass.DB_NAME + suffix).delete();

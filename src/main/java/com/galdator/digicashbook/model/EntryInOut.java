@@ -166,15 +166,15 @@ public class EntryInOut extends BaseObservable implements Parcelable {
         return Constant.getDate(getDate_time());
     }
     /**
-     * Two entries are equal when their ids match, even if amount, note or date differ. This
-     * entry's id must be set before comparing.
+     * Two entries are equal when their ids match, even if amount, note or date differ. Two
+     * entries without an id are equal, as their hash codes are.
      */
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof EntryInOut)) return false;
         EntryInOut entryInOut = (EntryInOut) obj;
-        return id.equals(entryInOut.id);
+        return Objects.equals(id, entryInOut.id);
     }
 
     /**

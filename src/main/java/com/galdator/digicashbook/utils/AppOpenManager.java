@@ -74,6 +74,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             if (SplashActivity.Ad_Show) {
                 SplashActivity.Ad_Show = false;
                 appOpenAd.show(currentActivity);
+            } else if (adAppOpenListener != null) {
+                adAppOpenListener.afterEventAction(true);
             }
         } else {
             if (adAppOpenListener != null) {
@@ -140,6 +142,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
 
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

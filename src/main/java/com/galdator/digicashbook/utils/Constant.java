@@ -144,7 +144,7 @@ public class Constant {
         try {
             context.startActivity(launchBrowser);
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constant.PRIVACY_POLICY_URL)));
+            Toast.makeText(context, "No app to open the link", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -362,9 +362,9 @@ public class Constant {
                     "App Version : 1.4";
             emailIntent.putExtra(Intent.EXTRA_TEXT, body);
             emailIntent.setSelector(selectorIntent);
-            // Any failure, including no email app, is swallowed with no message to the user.
             context.startActivity(emailIntent);
         } catch (Exception e) {
+            Toast.makeText(context, "No app to send the feedback", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -38,6 +38,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidParameterSpecException;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -97,10 +98,14 @@ public class MyProgressDialog {
             UnsupportedEncodingException {
 
         Cipher cipher = null;
-        cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, secret);
         byte[] cipherText = cipher.doFinal(message.getBytes("UTF-8"));
-        return Base64.encodeToString(cipherText, Base64.DEFAULT);
+        // init picks a fresh random IV each time; it leads the output so that a reader can decrypt.
+        byte[] iv = cipher.getIV();
+        byte[] ivAndText = Arrays.copyOf(iv, iv.length + cipherText.length);
+        System.arraycopy(cipherText, 0, ivAndText, iv.length, cipherText.length);
+        return Base64.encodeToString(ivAndText, Base64.DEFAULT);
     }
 
     public static String getFormatedAmountValue(final double pAmount) {

@@ -47,7 +47,7 @@ public class ReportGenerator {
         message.setText("Please Wait...  PDF Generating");
         this.fileName = fileName;
         // The dialog cannot be dismissed by the user while the PDF is produced. It is closed once
-        // the page has finished loading.
+        // the page has finished loading, or when the WebView cannot be set up.
         progressDialog.setCancelable(false);
         this.snackbarView = snackbarView;
         businessName = BusinessName;
@@ -71,9 +71,12 @@ public class ReportGenerator {
 
     /**
      * The table must be built before the totals are substituted, because building its rows is what
-     * fills grandTotalIN, grandTotalOUT and totalEntries.
+     * fills grandTotalIN, grandTotalOUT and totalEntries. They start from zero on every run.
      */
     private String createHtml(String html) {
+        grandTotalIN = 0.0;
+        grandTotalOUT = 0.0;
+        totalEntries = 0;
 
         String tabletext = getTableText(exportList);
 
@@ -172,7 +175,7 @@ public class ReportGenerator {
 
     public void loadUrl(String data) {
 
-        // Any failure here is printed and swallowed, not rethrown.
+        // Any failure here is printed and closes the progress dialog; it is not rethrown.
         try {
             webView = new WebView(context);
 
@@ -209,6 +212,7 @@ public class ReportGenerator {
             webView.loadDataWithBaseURL("file:////data/user/0/com.galdator.digicashbook/", data, "text/html", "UTF-8", null);
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
         }
     }
 
