@@ -27,21 +27,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     AdStructure adStructure = new AdStructure();
                     // A missing key passes null to its setter; the whole structure is replaced,
                     // not merged with earlier values.
-                    adStructure.setAppOpen((remoteMessage.getData().get("app_open")));
-                    adStructure.setAppOpenType((remoteMessage.getData().get("app_open_type")));
-                    adStructure.setInterstitial((remoteMessage.getData().get("interstitial")));
-                    adStructure.setInterstitialType((remoteMessage.getData().get("interstitial_type")));
-                    adStructure.setSplashFull((remoteMessage.getData().get("splash_full")));
-                    adStructure.setSplashFullType((remoteMessage.getData().get("splash_full_type")));
-                    adStructure.setBanner((remoteMessage.getData().get("banner")));
-                    adStructure.setBannerType((remoteMessage.getData().get("banner_type")));
-                    adStructure.setNativeAd((remoteMessage.getData().get("native_ad")));
-                    adStructure.setNativeType((remoteMessage.getData().get("native_type")));
-                    adStructure.setRewarded((remoteMessage.getData().get("rewarded")));
-                    adStructure.setRewardedType((remoteMessage.getData().get("rewarded_type")));
-                    adStructure.setPublisherId((remoteMessage.getData().get("publisher_id")));
-                    adStructure.setAppId((remoteMessage.getData().get("app_id")));
-                    adStructure.setMainAdType((remoteMessage.getData().get("ad_type")));
+                    adStructure.setAppOpen(remoteMessage.getData().get("app_open"));
+                    adStructure.setAppOpenType(remoteMessage.getData().get("app_open_type"));
+                    adStructure.setInterstitial(remoteMessage.getData().get("interstitial"));
+                    adStructure.setInterstitialType(remoteMessage.getData().get("interstitial_type"));
+                    adStructure.setSplashFull(remoteMessage.getData().get("splash_full"));
+                    adStructure.setSplashFullType(remoteMessage.getData().get("splash_full_type"));
+                    adStructure.setBanner(remoteMessage.getData().get("banner"));
+                    adStructure.setBannerType(remoteMessage.getData().get("banner_type"));
+                    adStructure.setNativeAd(remoteMessage.getData().get("native_ad"));
+                    adStructure.setNativeType(remoteMessage.getData().get("native_type"));
+                    adStructure.setRewarded(remoteMessage.getData().get("rewarded"));
+                    adStructure.setRewardedType(remoteMessage.getData().get("rewarded_type"));
+                    adStructure.setPublisherId(remoteMessage.getData().get("publisher_id"));
+                    adStructure.setAppId(remoteMessage.getData().get("app_id"));
+                    adStructure.setMainAdType(remoteMessage.getData().get("ad_type"));
                     AppPref.setAdStructure(adStructure);
                     Log.e(TAG, "Sp:" + remoteMessage.getData().get("type") + " => " + remoteMessage.getData().get("ad_type"));
                 }

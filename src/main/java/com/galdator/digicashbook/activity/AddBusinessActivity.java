@@ -115,7 +115,6 @@ public class AddBusinessActivity extends BaseActivityBinding {
      * object.
      */
     void updateBusinessDb() {
-        business.setBusiness_id(business.getBusiness_id());
         business.setBusiness_name(binding.etBusinessName.getText().toString());
         databaseClass.businessDAO().update(business);
     }
@@ -127,7 +126,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
         // Set flag to avoid cancel dialog with back button
@@ -149,7 +148,6 @@ public class AddBusinessActivity extends BaseActivityBinding {
                 intent.putExtra("business", business);
                 intent.putExtra("isupdate", false);
                 setResult(RESULT_OK, intent);
-                finish();
                 finish();
                 dialog.dismiss();
             }

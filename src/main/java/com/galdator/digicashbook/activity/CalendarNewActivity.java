@@ -213,7 +213,7 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
 
 
                 Intent intent = new Intent(CalendarNewActivity.this, InOutActivity.class);
-                intent.putExtra("entryModel", (Parcelable) entries1);
+                intent.putExtra("entryModel", entries1);
                 intent.putExtra("isFromCalendar", true);
 
                 // The result carries the entry as "Entry", plus "isupdate". When "isupdate" is
@@ -269,7 +269,7 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialogBinding.title.setText("Delete Entry");
         dialogBinding.message.setText("Are you sure you want to delete this entry?");

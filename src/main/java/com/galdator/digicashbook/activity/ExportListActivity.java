@@ -76,7 +76,7 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         // From API 29 the reports are read through MediaStore and no runtime permission is
         // requested; below that, read and write storage permissions must be granted before
         // listing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             listFiles();
         } else {
             checkPerformPermission();
@@ -127,8 +127,8 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         // Lets the chosen viewer read the content URI without holding storage permission itself.
         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        if (Build.VERSION.SDK_INT > 23) {
-            if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 target.setDataAndType(reportsList.get(position).getUri(), exportAdapter.isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
 
             } else {
@@ -156,8 +156,8 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         Window window = dialogt.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogt.getWindow().setGravity(Gravity.CENTER);
-            dialogt.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setGravity(Gravity.CENTER);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         openBilling.img.setImageResource(exportAdapter.isPdf(position) ? R.drawable.pdf : R.drawable.xls);
@@ -186,8 +186,8 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         target.setType("*/*");
         target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        if (Build.VERSION.SDK_INT > 23) {
-            if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 target.putExtra(Intent.EXTRA_STREAM, reportsList.get(position).getUri());
             } else {
                 // Same per-API URI choice as in openFile, so the receiving app gets a readable
@@ -212,14 +212,14 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialog.show();
         dialog.setCancelable(true);
         binding.deleteMessage.setText(R.string.deletefile);
         binding.ok.setOnClickListener(view -> {
             try {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // The list entry is removed and the snackbar shown whatever row count delete
                     // returns.
                     getContentResolver().delete(reportsList.get(position).getUri(), MediaStore.Files.FileColumns.DISPLAY_NAME + "=?", new String[]{reportsList.get(position).getFileName()});
@@ -275,10 +275,10 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
 
     private void getFilePath(List<FileModel> files) {
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 // Scoped storage: look the reports up through MediaStore by relative path
-                path = Environment.DIRECTORY_DOWNLOADS + File.separator + "CashBookReports";
+                path = Environment.DIRECTORY_DOWNLOADS + File.separator + MyProgressDialog.REPORT_DIRECTORY;
                 // Leading and trailing % make the LIKE match any relative path containing
                 // Download/CashBookReports, so subfolders match as well.
                 final String[] selectionArgs = new String[]{"%" + path + "%"};
@@ -302,12 +302,12 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
                     // DATE_ADDED is in seconds and is scaled to milliseconds to match
                     // File.lastModified() in the pre-29 branch, e.g. 1,700,000,000 s becomes
                     // 1,700,000,000,000 ms; sort() compares this value.
-                    files.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)), cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)), (cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED))) * 1000L, true));
+                    files.add(new FileModel(uri, cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.RELATIVE_PATH)), cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)), cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000L, true));
                 }
                 cursor.close();
 
             } else {
-                path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + "CashBookReports";
+                path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + MyProgressDialog.REPORT_DIRECTORY;
                 File cfolder = new File(path);
                 File[] file = cfolder.listFiles();
                 // If the folder is absent, listFiles() returns null; the exception that follows is
@@ -382,14 +382,14 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
             listFiles();
         } else {
 
-            requestPermissions(ExportListActivity.this, getString(R.string.rationale_save), 105, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(ExportListActivity.this, getString(R.string.rationale_save), Constant.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 105 is the request code used in checkPerformPermission; other codes are ignored.
-        if (requestCode == 105) {
+        // REQUEST_PERM_FILE is the request code used in checkPerformPermission; other codes are ignored.
+        if (requestCode == Constant.REQUEST_PERM_FILE) {
             listFiles();
         }
     }

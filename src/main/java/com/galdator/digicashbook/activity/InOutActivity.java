@@ -56,7 +56,7 @@ public class InOutActivity extends BaseActivityBinding {
     Business business;
     Calendar calendar = Calendar.getInstance();
     long transactionMilli;
-    int mYear, mMonth, mDay, mHr, mMin;
+    int mYear, mMonth, mDay;
 
     DatabaseClass databaseClass;
     NativeAd nativeAd;
@@ -136,7 +136,6 @@ public class InOutActivity extends BaseActivityBinding {
             // current by them before saving.
             entryInOut.setDate_time(transactionMilli);
         } else {
-            entryInOut.setId(entryInOut.getId());
             try {
                 entryInOut.setAmount(Double.parseDouble(binding.etAmount.getText().toString()));
             } catch (NumberFormatException e) {
@@ -144,7 +143,6 @@ public class InOutActivity extends BaseActivityBinding {
                 e.printStackTrace();
             }
 
-            entryInOut.setBusiness_ref_id(entryInOut.getBusiness_ref_id());
             int checkedRadioButtonId = binding.mode.getCheckedRadioButtonId();
             if (checkedRadioButtonId == binding.cash.getId()) {
                 entryInOut.setCash_online(false);
@@ -414,7 +412,7 @@ public class InOutActivity extends BaseActivityBinding {
         if (input >= 10) {
             return String.valueOf(input);
         } else {
-            return "0" + String.valueOf(input);
+            return "0" + input;
         }
 
     }
@@ -429,7 +427,7 @@ public class InOutActivity extends BaseActivityBinding {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
 
         }
         dialog.show();
@@ -488,7 +486,7 @@ public class InOutActivity extends BaseActivityBinding {
                 NumberFormat format = NumberFormat.getInstance(Locale.ENGLISH);
                 try {
                     Number number = format.parse(result);
-                    double sum = (number.doubleValue());
+                    double sum = number.doubleValue();
 
                     binding.etAmount.setText(BigDecimal.valueOf(sum).toPlainString());
                 } catch (ParseException e) {

@@ -25,7 +25,7 @@ public class BackupRestoreProgress {
         this.activity = activity;
         weakReference = new WeakReference<>(activity);
         progressDialog.setContentView(R.layout.bacup_restore_progress_dialog);
-        textView = (TextView) progressDialog.findViewById(R.id.message);
+        textView = progressDialog.findViewById(R.id.message);
         progressDialog.setCancelable(false);
     }
 

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.galdator.digicashbook.R;
 import com.galdator.digicashbook.activity.SplashActivity;
+import com.galdator.digicashbook.utils.Constant;
 
 /**
  * Handles alarm broadcasts and picks an action from the "REQUEST_CODE_ALARM_NAME" extra. A missing
@@ -33,18 +34,18 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constant.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", "" + requestCode);
 
-        if (requestCode == 1111) {
+        if (requestCode == Constant.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
 
-        if (requestCode == 1103) {
+        if (requestCode == Constant.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
         }
-        // Code 1124 calls both AlarmUtil methods, in this order.
-        if(requestCode==1124){
+        // REQUEST_CODE_REMIND_24 calls both AlarmUtil methods, in this order.
+        if(requestCode==Constant.REQUEST_CODE_REMIND_24){
 
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
@@ -53,18 +54,18 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
     private void setNotification(Context context) {
-        notificationMsg="Manage your income expense entries, or day to day transaction";
+        notificationMsg=Constant.DEFAULT_NOTIFICATION_DETAIL_TEXT;
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Intent notificationIntent = new Intent(context, SplashActivity.class);
             // Tells SplashActivity it was opened from this notification. The value matches the id
             // passed to notify below.
-            notificationIntent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+            notificationIntent.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent intent;
             // FLAG_IMMUTABLE only exists from API 23, so older devices get FLAG_UPDATE_CURRENT
             // alone.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces
                 // its extras each time.
                 intent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -104,9 +105,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             Notification notification = nBuilder.build();
 
-            // Using the fixed id 11104 means each new notification replaces the previous one
+            // Using the fixed id REQUEST_CODE_ALARM_ID means each new notification replaces the previous one
             // instead of stacking.
-            notificationManager.notify(11104, notification);
+            notificationManager.notify(Constant.REQUEST_CODE_ALARM_ID, notification);
 
 
 

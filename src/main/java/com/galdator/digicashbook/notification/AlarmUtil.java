@@ -35,7 +35,7 @@ public class AlarmUtil {
     private static void setAlarm(Context context, int requestCode, long delay) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, AlarmReceiver.class).putExtra(Constant.REQUEST_CODE_ALARM_NAME, requestCode);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, flags);
         long time = System.currentTimeMillis() + delay;
         if (needsExactAlarmPermission(context)) {

@@ -100,7 +100,6 @@ public class Constant {
      * Day of month, 1 to 31, in the device's default time zone.
      */
     public static int getDateInNum(long milliSeconds) {
-        SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliSeconds);
         return calendar.get(Calendar.DAY_OF_MONTH);
@@ -162,7 +161,7 @@ public class Constant {
      * One level above the database folder, which is the app's data root.
      */
     public static String getRootPath(Context context) {
-        return new File(context.getDatabasePath("User.DB").getParent()).getParent();
+        return new File(context.getDatabasePath(DB_NAME).getParent()).getParent();
     }
 
     public static final int REQUEST_CODE_REMIND_3 = 1103;
@@ -276,7 +275,7 @@ public class Constant {
         RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(RATTING_BAR_TITLE)
-                .threshold((float) 4)
+                .threshold(4f)
                 .icon(context.getResources().getDrawable(R.mipmap.ic_launcher_round))
                 .titleTextColor(R.color.toolbarcolor)
                 .negativeButtonText("Never")
@@ -318,7 +317,7 @@ public class Constant {
         RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(RATTING_BAR_TITLE)
-                .threshold((float) 5)
+                .threshold(5f)
                 .icon(context.getResources().getDrawable(R.mipmap.ic_launcher_round))
                 .titleTextColor(R.color.toolbarcolor)
                 .negativeButtonText("Never")
@@ -412,9 +411,9 @@ public class Constant {
         // creates no folder. Below Q it returns an absolute path and makes the folder, so callers
         // must branch on the SDK the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RootPath = Environment.DIRECTORY_DOWNLOADS + File.separator + "CashBookReports";
+            RootPath = Environment.DIRECTORY_DOWNLOADS + File.separator + MyProgressDialog.REPORT_DIRECTORY;
         } else {
-            File RootFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "CashBookReports");
+            File RootFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), MyProgressDialog.REPORT_DIRECTORY);
 
             if (!RootFile.exists()) {
                 RootFile.mkdir();

@@ -59,7 +59,7 @@ public class MyProgressDialog {
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);
 
-        ProgressBar progressBar = ((ProgressBar) progressDialog.findViewById(R.id.progress));
+        ProgressBar progressBar = progressDialog.findViewById(R.id.progress);
         progressBar.getIndeterminateDrawable()
                 .setColorFilter(activity.getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
 
@@ -97,8 +97,7 @@ public class MyProgressDialog {
             InvalidKeyException, InvalidParameterSpecException, IllegalBlockSizeException, BadPaddingException,
             UnsupportedEncodingException {
 
-        Cipher cipher = null;
-        cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, secret);
         byte[] cipherText = cipher.doFinal(message.getBytes("UTF-8"));
         // init picks a fresh random IV each time; it leads the output so that a reader can decrypt.
@@ -163,13 +162,12 @@ public class MyProgressDialog {
         boolean fileExist = false;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Scoped storage: look the file up through MediaStore
-            Cursor cursor = null;
             Context context = App.getContext();
             ContentResolver cr = context.getContentResolver();
             String[] projection = new String[]{MediaStore.Files.FileColumns._ID};
             String selection = "relative_path like ? and lower(_display_name) = lower(?)";
             String[] args = new String[]{"%" + path + "/%", filename};
-            cursor = cr.query(MediaStore.Files.getContentUri("external"), projection, selection, args, null);
+            Cursor cursor = cr.query(MediaStore.Files.getContentUri("external"), projection, selection, args, null);
             if (cursor != null && cursor.getCount() > 0) {
                 fileExist = true;
             }
@@ -188,13 +186,12 @@ public class MyProgressDialog {
     public static void createWebPrintJob(Activity context, WebView webView, View snackBarView, String filename) {
         try {
             String jobName = context.getString(R.string.app_name) + " Document";
-            PdfPrint pdfPrint = null;
             PrintAttributes attributes = new PrintAttributes.Builder()
                     .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                     .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                     .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                     .build();
-            pdfPrint = new PdfPrint(attributes);
+            PdfPrint pdfPrint = new PdfPrint(attributes);
             Uri fileUri = PdfPrint.getFileUri(filename);
             pdfPrint.print(context, webView.createPrintDocumentAdapter(jobName), fileUri, snackBarView);
             new Handler().postDelayed(new Runnable() {

@@ -82,13 +82,13 @@ public class ReportGenerator {
 
 
         html = html.replace("#table", tabletext);
-        html = html.replace("#photourl", "" + tabletext);
+        html = html.replace("#photourl", tabletext);
         html = html.replace("#cashbookName", "" + businessName);
         html = html.replace("#totalCount", "" + exportList.size());
-        html = html.replace("#grandIn", MyProgressDialog.getFormatedAmountValue(Double.parseDouble(grandTotalIN + "")));
-        html = html.replace("#grandOut", MyProgressDialog.getFormatedAmountValue(Double.parseDouble(grandTotalOUT + "")));
+        html = html.replace("#grandIn", MyProgressDialog.getFormatedAmountValue(grandTotalIN));
+        html = html.replace("#grandOut", MyProgressDialog.getFormatedAmountValue(grandTotalOUT));
         // Balance is money in minus money out; for example, 500 in and 200 out shows 300.
-        html = html.replace("#balance", MyProgressDialog.getFormatedAmountValue(Double.parseDouble((grandTotalIN - grandTotalOUT) + "" )));
+        html = html.replace("#balance", MyProgressDialog.getFormatedAmountValue(grandTotalIN - grandTotalOUT));
         html = html.replace("#totalEntries", "" + totalEntries);
         return html;
     }
@@ -108,7 +108,7 @@ public class ReportGenerator {
     private void addProductToTable(List<ExportModal> list, String part, StringBuilder buf) {
         for (int i = 0; i < list.size(); i++) {
             ExportModal modal = list.get(i);
-            String replace = part.replace("#srno", String.valueOf((i + 1)));
+            String replace = part.replace("#srno", String.valueOf(i + 1));
 
             replace = replace.replace("#Date", Constant.getFormattedDate(modal.getDate_time(), Constant.OnlyDate));
 
@@ -119,9 +119,9 @@ public class ReportGenerator {
             replace = replace.replace("#mode", modal.isCash_online() ? "ONLINE" : "CASH");
 
             if (modal.isIn_out()){
-                grandTotalIN += Double.parseDouble(String.valueOf(modal.getAmount()));
+                grandTotalIN += modal.getAmount();
             }else {
-                grandTotalOUT += Double.parseDouble(String.valueOf(modal.getAmount()));
+                grandTotalOUT += modal.getAmount();
             }
             totalEntries += 1;
             buf.append(replace);

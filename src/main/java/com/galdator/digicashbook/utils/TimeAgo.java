@@ -25,7 +25,7 @@ public class TimeAgo {
 
         // Future or non-positive timestamps are shown as a formatted date.
         if (timestamp > currentTimestamp || timestamp <= 0) {
-            return simpleDateFormat.format(timestamp).toString();
+            return simpleDateFormat.format(timestamp);
         }
 
         // Get the difference between now and the timestamp.
@@ -66,7 +66,7 @@ public class TimeAgo {
             // Covers 2 to 6 whole days. Seven days or more falls back to the date.
             return (difference / DAY_MILLIS) + "day ago";
         } else {
-            return simpleDateFormat.format(timestamp).toString();
+            return simpleDateFormat.format(timestamp);
         }
     }
 
