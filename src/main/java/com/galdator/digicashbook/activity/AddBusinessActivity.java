@@ -120,9 +120,9 @@ public class AddBusinessActivity extends BaseActivityBinding {
     }
 
     public void ShowAlertDialog() {
-        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -131,7 +131,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
         dialog.show();
         // Set flag to avoid cancel dialog with back button
         dialog.setCancelable(false);
-        binding.ok.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Entries are removed by business id first because the schema has no foreign key
@@ -152,7 +152,7 @@ public class AddBusinessActivity extends BaseActivityBinding {
                 dialog.dismiss();
             }
         });
-        binding.imgDismiss.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();

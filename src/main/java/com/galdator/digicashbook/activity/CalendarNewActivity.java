@@ -145,8 +145,8 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
      */
     public void SetMark(long todays) {
         List<Long> data = databaseClass.entryInOutDAO().getMonthData(todays);
-        for (Long entryInOut : data) {
-            binding.robotoCalendarPicker.markCircleImage1(entryInOut);
+        for (Long day : data) {
+            binding.robotoCalendarPicker.markCircleImage1(day);
         }
         entryAdapter = new EntriesAdapter(context, entries, new ClickListener() {
             @Override
@@ -178,11 +178,11 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
         dialog.setContentView(dilogBinding.getRoot());
         // position indexes the adapter's list, which may be filtered. The entry is re-read by id
         // so the sheet shows stored values.
-        EntryInOut entries1 = databaseClass.entryInOutDAO().getOneEntry(entryAdapter.getList().get(position).getId());
-        dilogBinding.entryTime.setText(Constant.getDate(entries1.getDate_time()));
-        dilogBinding.entryAmount.setText(String.valueOf(entries1.getAmount()));
+        EntryInOut entry = databaseClass.entryInOutDAO().getOneEntry(entryAdapter.getList().get(position).getId());
+        dilogBinding.entryTime.setText(Constant.getDate(entry.getDate_time()));
+        dilogBinding.entryAmount.setText(String.valueOf(entry.getAmount()));
 
-        if (entries1.isIn_out()) {
+        if (entry.isIn_out()) {
             dilogBinding.entryInOut.setText("IN");
             dilogBinding.entryAmount.setTextColor(getResources().getColor(R.color.total_in));
             dilogBinding.llInOut.setBackgroundColor(getResources().getColor(R.color.total_in));
@@ -191,12 +191,12 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
             dilogBinding.entryAmount.setTextColor(getResources().getColor(R.color.total_out));
             dilogBinding.llInOut.setBackgroundColor(getResources().getColor(R.color.total_out));
         }
-        if (entries1.isCash_online()) {
+        if (entry.isCash_online()) {
             dilogBinding.entryMode.setText("Online");
         } else {
             dilogBinding.entryMode.setText("Cash");
         }
-        dilogBinding.entryNote.setText(entries1.getNote());
+        dilogBinding.entryNote.setText(entry.getNote());
         dialog.show();
         dilogBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,11 +209,11 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
             public void onClick(View view) {
 
                 // Read again at click time so InOutActivity receives the current stored row.
-                EntryInOut entries1 = databaseClass.entryInOutDAO().getOneEntry(entryAdapter.getList().get(position).getId());
+                EntryInOut entry = databaseClass.entryInOutDAO().getOneEntry(entryAdapter.getList().get(position).getId());
 
 
                 Intent intent = new Intent(CalendarNewActivity.this, InOutActivity.class);
-                intent.putExtra("entryModel", entries1);
+                intent.putExtra("entryModel", entry);
                 intent.putExtra("isFromCalendar", true);
 
                 // The result carries the entry as "Entry", plus "isupdate". When "isupdate" is
@@ -222,27 +222,27 @@ public class CalendarNewActivity extends BaseActivityBinding implements RobotoCa
                     Intent data = result.getData();
                     if (result.getResultCode() == RESULT_OK && data != null) {
 
-                        EntryInOut entryInOutO = data.getParcelableExtra("Entry");
+                        EntryInOut returned = data.getParcelableExtra("Entry");
                         // SetMark replaces entryAdapter, so the notify calls below reach the new
                         // adapter.
-                        SetMark(entryInOutO.getDate_time());
+                        SetMark(returned.getDate_time());
                         boolean isupdate = data.getBooleanExtra("isupdate", false);
                         // The returned entry is a freshly unparcelled object, so its position is
                         // found through EntryInOut's equals.
-                        int position1= entries.indexOf(entryInOutO);
+                        int returnedPosition= entries.indexOf(returned);
                         if (isupdate) {
                             isChanged = true;
-                            update.add(entryInOutO);
-                            entries.set(position1, entryInOutO);
-                            entryAdapter.notifyItemChanged(position1);
+                            update.add(returned);
+                            entries.set(returnedPosition, returned);
+                            entryAdapter.notifyItemChanged(returnedPosition);
                         } else {
                             // Deletion is done here in the database as well as in the list, and
                             // recorded for the caller.
-                            delete.add(entryInOutO);
+                            delete.add(returned);
                             isChanged = true;
-                            databaseClass.entryInOutDAO().delete(entryAdapter.getList().get(position1));
-                            entries.remove(entries.indexOf(entryInOutO));
-                            entryAdapter.notifyItemRemoved(position1);
+                            databaseClass.entryInOutDAO().delete(entryAdapter.getList().get(returnedPosition));
+                            entries.remove(entries.indexOf(returned));
+                            entryAdapter.notifyItemRemoved(returnedPosition);
                         }
                     }
                 });

@@ -150,32 +150,32 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
     }
 
     private void openDialog(int position) {
-        DialogOpenExportListBinding openBilling = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_open_export_list, null, false);
-        Dialog dialogt = new Dialog(this);
-        dialogt.setContentView(openBilling.getRoot());
-        Window window = dialogt.getWindow();
+        DialogOpenExportListBinding openBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_open_export_list, null, false);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(openBinding.getRoot());
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
-        openBilling.img.setImageResource(exportAdapter.isPdf(position) ? R.drawable.pdf : R.drawable.xls);
-        openBilling.tvTitle.setText(reportsList.get(position).getFileName());
-        openBilling.tvTime.setText(TimeAgo.DateDifference(reportsList.get(position).getLastModifiedDate()));
-        openBilling.tvSize.setText(Constant.getFileSize(reportsList.get(position).getSize()));
-        dialogt.show();
-        openBilling.llOpen.setOnClickListener(view -> {
+        openBinding.img.setImageResource(exportAdapter.isPdf(position) ? R.drawable.pdf : R.drawable.xls);
+        openBinding.tvTitle.setText(reportsList.get(position).getFileName());
+        openBinding.tvTime.setText(TimeAgo.DateDifference(reportsList.get(position).getLastModifiedDate()));
+        openBinding.tvSize.setText(Constant.getFileSize(reportsList.get(position).getSize()));
+        dialog.show();
+        openBinding.llOpen.setOnClickListener(view -> {
             openFile(position);
-            dialogt.dismiss();
+            dialog.dismiss();
         });
-        openBilling.llShare.setOnClickListener(view -> {
+        openBinding.llShare.setOnClickListener(view -> {
             shareFile(position);
-            dialogt.dismiss();
+            dialog.dismiss();
         });
-        openBilling.llDelete.setOnClickListener(view -> {
+        openBinding.llDelete.setOnClickListener(view -> {
             deleteFile(position);
-            dialogt.dismiss();
+            dialog.dismiss();
         });
     }
 
@@ -206,9 +206,9 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
     }
 
     private void deleteFile(int position) {
-        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -216,8 +216,8 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
         }
         dialog.show();
         dialog.setCancelable(true);
-        binding.deleteMessage.setText(R.string.deletefile);
-        binding.ok.setOnClickListener(view -> {
+        dialogBinding.deleteMessage.setText(R.string.deletefile);
+        dialogBinding.ok.setOnClickListener(view -> {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // The list entry is removed and the snackbar shown whatever row count delete
@@ -251,7 +251,7 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
             }
             dialog.dismiss();
         });
-        binding.imgDismiss.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.imgDismiss.setOnClickListener(view -> dialog.dismiss());
     }
 
     private void listFiles() {
@@ -308,12 +308,12 @@ public class ExportListActivity extends BaseActivityBinding implements EasyPermi
 
             } else {
                 path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + MyProgressDialog.REPORT_DIRECTORY;
-                File cfolder = new File(path);
-                File[] file = cfolder.listFiles();
+                File folder = new File(path);
+                File[] reportFiles = folder.listFiles();
                 // If the folder is absent, listFiles() returns null; the exception that follows is
                 // caught below and files stays empty.
-                for (int i = 0; i < file.length; i++) {
-                    files.add(new FileModel(null, file[i].getAbsolutePath(), file[i].getName(), file[i].length(), file[i].lastModified(), true));
+                for (int i = 0; i < reportFiles.length; i++) {
+                    files.add(new FileModel(null, reportFiles[i].getAbsolutePath(), reportFiles[i].getName(), reportFiles[i].length(), reportFiles[i].lastModified(), true));
 
                 }
             }

@@ -52,7 +52,7 @@ public class InOutActivity extends BaseActivityBinding {
     ActivityInOutBinding binding;
     boolean isFromIn;
     EntryInOut entryInOut;
-    MenuItem menuItemSort;
+    MenuItem menuItemCalculator;
     Business business;
     Calendar calendar = Calendar.getInstance();
     long transactionMilli;
@@ -226,7 +226,7 @@ public class InOutActivity extends BaseActivityBinding {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.calculator_menu, menu);
-        menuItemSort = menu.findItem(R.id.calculator);
+        menuItemCalculator = menu.findItem(R.id.calculator);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -297,11 +297,11 @@ public class InOutActivity extends BaseActivityBinding {
                 }
                 break;
             case R.id.ll_date:
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTimeInMillis(transactionMilli);
-                int year1 = calendar1.get(Calendar.YEAR);
-                int month1 = calendar1.get(Calendar.MONTH);
-                int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
+                Calendar transaction = Calendar.getInstance();
+                transaction.setTimeInMillis(transactionMilli);
+                int transactionYear = transaction.get(Calendar.YEAR);
+                int transactionMonth = transaction.get(Calendar.MONTH);
+                int transactionDay = transaction.get(Calendar.DAY_OF_MONTH);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this,
                         new DatePickerDialog.OnDateSetListener() {
 
@@ -320,7 +320,7 @@ public class InOutActivity extends BaseActivityBinding {
                                 calendar.set(mYear, mMonth, mDay);
                                 transactionMilli = calendar.getTimeInMillis();
                             }
-                        }, year1, month1, day1);
+                        }, transactionYear, transactionMonth, transactionDay);
                 // Dates after today cannot be picked.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog.show();
@@ -331,8 +331,8 @@ public class InOutActivity extends BaseActivityBinding {
             case R.id.ll_time:
                 final Calendar c = Calendar.getInstance();
                 c.setTimeInMillis(transactionMilli);
-                int hr = c.get(Calendar.HOUR_OF_DAY);
-                int min1 = c.get(Calendar.MINUTE);
+                int transactionHour = c.get(Calendar.HOUR_OF_DAY);
+                int transactionMinute = c.get(Calendar.MINUTE);
                 TimePickerDialog tpd = new TimePickerDialog(InOutActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     int hour;
                     int minutes;
@@ -371,7 +371,7 @@ public class InOutActivity extends BaseActivityBinding {
                         transactionMilli = calendar.getTimeInMillis();
 
                     }
-                }, hr, min1, false);
+                }, transactionHour, transactionMinute, false);
                 tpd.show();
                 break;
             // The in and out cards are mutually exclusive. Each tap sets isFromIn, highlights the
@@ -418,11 +418,9 @@ public class InOutActivity extends BaseActivityBinding {
     }
 
     public void ShowAlertDialog() {
-        // This local binding belongs to the dialog and hides the activity's binding inside this
-        // method.
-        DialogDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_delete, null, false);
+        DialogDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_delete, null, false);
         Dialog dialog = new Dialog(context);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -437,7 +435,7 @@ public class InOutActivity extends BaseActivityBinding {
         dialog.setCancelable(false);
 
 
-        binding.ok.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -453,7 +451,7 @@ public class InOutActivity extends BaseActivityBinding {
             }
         });
 
-        binding.imgDismiss.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.imgDismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

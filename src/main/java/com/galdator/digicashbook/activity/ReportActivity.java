@@ -90,7 +90,7 @@ public class ReportActivity extends BaseActivityBinding {
                     isCustomChecked = false ;
                 // Must run after the flags change, because it paints each button from the current
                 // flags.
-                clearDateRadio();
+                paintDatePresets();
 
                 // Both ends use the same instant. Only the local calendar day is compared in SQL,
                 // so this matches the whole of today.
@@ -111,7 +111,7 @@ public class ReportActivity extends BaseActivityBinding {
                 isThisMonthChecked = false ;
                 isLastMonthChecked = false ;
                 isCustomChecked = false ;
-                clearDateRadio();
+                paintDatePresets();
 
                 // With Sunday as first day, a Wednesday gives the Sunday three days before through
                 // the Saturday three days after. The shared calendar keeps this setting for later
@@ -138,7 +138,7 @@ public class ReportActivity extends BaseActivityBinding {
                 isThisMonthChecked = !isThisMonthChecked ;
                 isLastMonthChecked = false ;
                 isCustomChecked = false ;
-                clearDateRadio();
+                paintDatePresets();
 
                 calendar.setTimeInMillis(System.currentTimeMillis());
 
@@ -166,7 +166,7 @@ public class ReportActivity extends BaseActivityBinding {
                 isThisMonthChecked = false ;
                 isLastMonthChecked = !isLastMonthChecked ;
                 isCustomChecked = false ;
-                clearDateRadio();
+                paintDatePresets();
 
                 calendar.setTimeInMillis(System.currentTimeMillis());
                 // Step back a month before taking its length. From the 31st the month roll clamps
@@ -192,7 +192,7 @@ public class ReportActivity extends BaseActivityBinding {
                 isThisMonthChecked = false ;
                 isLastMonthChecked = false ;
                 isCustomChecked = !isCustomChecked ;
-                clearDateRadio();
+                paintDatePresets();
                 dateFilter= isCustomChecked;
 
                 // Custom starts from the current Sunday–Saturday week until the user picks other
@@ -235,7 +235,7 @@ public class ReportActivity extends BaseActivityBinding {
             @Override
             public void onClick(View v) {
                 resetDateFilter();
-                clearDateRadio();
+                paintDatePresets();
                 // Resets both ends to now so a later preset-free apply starts from today.
                 calendar.setTimeInMillis(System.currentTimeMillis());
                 fromDateMilli = calendar.getTimeInMillis();
@@ -277,12 +277,12 @@ public class ReportActivity extends BaseActivityBinding {
         isLastMonthChecked = false ;
         isCustomChecked = false ;
         dateFilter = false ;
-        clearDateRadio();
+        paintDatePresets();
     }
     /**
      * Syncs each preset button's look to its flag and shows the custom date row only for Custom.
      */
-    public void clearDateRadio() {
+    public void paintDatePresets() {
         if (isTodayChecked){
             filterBinding.today.setBackgroundResource(R.drawable.select_bck);
             filterBinding.today.setTextColor(getResources().getColor(R.color.white));
@@ -361,7 +361,7 @@ public class ReportActivity extends BaseActivityBinding {
      * reportList is the adapter's own list, so it is refilled in place.
      */
     public void ApplyFilters() {
-        String where = "", dateWhere = "";
+        String query = "", dateWhere = "";
         if (dateFilter) {
             binding.cardDateType.setVisibility(View.VISIBLE);
             binding.txtDateFilter.setText(Constant.getFormattedDate(fromDateMilli, Constant.DATE_FORMAT) + " to " + Constant.getFormattedDate(toDateMilli, Constant.DATE_FORMAT));
@@ -375,7 +375,7 @@ public class ReportActivity extends BaseActivityBinding {
             dateWhere = "";
         }
 
-        where = "select business_name, ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,ifnull(sum(case when in_out = 0 then amount else 0 end),0) outTotal,count(EntryInOut.id) totalEntry \n" +
+        query = "select business_name, ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,ifnull(sum(case when in_out = 0 then amount else 0 end),0) outTotal,count(EntryInOut.id) totalEntry \n" +
                 "from Business\n" +
                 "left join EntryInOut on EntryInOut.business_ref_id = Business.business_id \n"
                 + dateWhere
@@ -385,7 +385,7 @@ public class ReportActivity extends BaseActivityBinding {
         // instance.
         reportList.clear();
         reportList.addAll(databaseClass.entryInOutDAO()
-                .getSummaryByBusiness(new SimpleSQLiteQuery(where)));
+                .getSummaryByBusiness(new SimpleSQLiteQuery(query)));
         reportAdapter.notifyDataSetChanged();
         sumFun();
     }
@@ -402,13 +402,13 @@ public class ReportActivity extends BaseActivityBinding {
     protected void setAdapter() {
         // LEFT JOIN keeps businesses without entries. For them count(EntryInOut.id) is 0 and
         // ifnull turns the null sums into 0. in_out 1 counts as in, 0 as out.
-        String where = "select business_name, ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,ifnull(sum(case when in_out = 0 then amount else 0 end),0) outTotal,count(EntryInOut.id) totalEntry \n" +
+        String query = "select business_name, ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,ifnull(sum(case when in_out = 0 then amount else 0 end),0) outTotal,count(EntryInOut.id) totalEntry \n" +
                 "from Business\n" +
                 "left join EntryInOut on EntryInOut.business_ref_id = Business.business_id \n" +
                 "group by Business.business_id";
 
         reportList.addAll(databaseClass.entryInOutDAO()
-                .getSummaryByBusiness(new SimpleSQLiteQuery(where)));
+                .getSummaryByBusiness(new SimpleSQLiteQuery(query)));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.rvReport.setLayoutManager(linearLayoutManager);
         reportAdapter = new ReportAdapter(context, reportList);
@@ -420,13 +420,13 @@ public class ReportActivity extends BaseActivityBinding {
      * set. It uses WHERE here because there is no join to keep outer rows for.
      */
     public void sumFun() {
-        String where = "select ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,"
+        String query = "select ifnull(sum(case when in_out = 1 then amount else 0 end),0) InTotal,"
                 + "ifnull(sum(case when in_out = 0 then amount else 0 end),0) outTotal,"
                 + "count(EntryInOut.id) count\n"
                 + "from EntryInOut\n"
                 + (dateFilter ? " where date(date_time/1000,'unixepoch','localtime') >= date(" + fromDateMilli + "/1000,'unixepoch','localtime') and date(date_time/1000,'unixepoch','localtime') <= date(" + toDateMilli + "/1000,'unixepoch','localtime') \n" : "");
 
-        balance = databaseClass.entryInOutDAO().getSummaryAll(new SimpleSQLiteQuery(where));
+        balance = databaseClass.entryInOutDAO().getSummaryAll(new SimpleSQLiteQuery(query));
         binding.totalOut.setText(MyProgressDialog.getFormatedAmountValue(balance.getOutTotal()));
         binding.totalin.setText(MyProgressDialog.getFormatedAmountValue(balance.getInTotal()));
         binding.balance.setText(balance.getBalance());

@@ -27,9 +27,9 @@ public class BusinessAdapter extends RecyclerView.Adapter<BusinessAdapter.ViewHo
     RecyclerClick clickLisner;
     LayoutInflater layoutInflater;
 
-    public BusinessAdapter(Context context, List<Business> profileListFiltered, RecyclerClick clickLisner) {
+    public BusinessAdapter(Context context, List<Business> businessList, RecyclerClick clickLisner) {
         this.context = context;
-        this.businessList = profileListFiltered;
+        this.businessList = businessList;
         this.layoutInflater = LayoutInflater.from(context);
         this.clickLisner = clickLisner;
 

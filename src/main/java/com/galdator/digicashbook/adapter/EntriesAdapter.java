@@ -34,9 +34,9 @@ public class EntriesAdapter extends RecyclerView.Adapter<EntriesAdapter.ViewHold
     public boolean isFilter = false;
 
 
-    public EntriesAdapter(Context context, List<EntryInOut> profileListFiltered, ClickListener clickLisner) {
+    public EntriesAdapter(Context context, List<EntryInOut> entryInOuts, ClickListener clickLisner) {
         this.context = context;
-        this.entryInOuts = profileListFiltered;
+        this.entryInOuts = entryInOuts;
         this.layoutInflater = LayoutInflater.from(context);
         this.clickLisner = clickLisner;
         filteredList = entryInOuts;
@@ -139,8 +139,8 @@ public class EntriesAdapter extends RecyclerView.Adapter<EntriesAdapter.ViewHold
      * Replaces only the shown list; entryInOuts stays as it was, so the next filter pass searches
      * the original data.
      */
-    public void setList(List<EntryInOut> profileListFiltered) {
-        filteredList = profileListFiltered;
+    public void setList(List<EntryInOut> list) {
+        filteredList = list;
         notifyDataSetChanged();
     }
 

@@ -127,15 +127,15 @@ public class MyProgressDialog {
 
     public static String convertToHtmlString(Context context, String templateName) {
         StringBuilder buf = new StringBuilder();
-        InputStream json = null;
+        InputStream template = null;
         try {
-            json = context.getAssets().open(templateName);
+            template = context.getAssets().open(templateName);
         } catch (IOException e) {
             e.printStackTrace();
         }
         BufferedReader in = null;
         try {
-            in = new BufferedReader(new InputStreamReader(json, "UTF-8"));
+            in = new BufferedReader(new InputStreamReader(template, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ public class ReportGenerator {
 
     String businessName = "";
 
-    public ReportGenerator(Activity context, List<ExportModal> exportList, String fileName,View snackbarView,String BusinessName) {
+    public ReportGenerator(Activity context, List<ExportModal> exportList, String fileName,View snackbarView,String businessName) {
         this.context = context;
         this.exportList = exportList;
 
@@ -50,7 +50,7 @@ public class ReportGenerator {
         // the page has finished loading, or when the WebView cannot be set up.
         progressDialog.setCancelable(false);
         this.snackbarView = snackbarView;
-        businessName = BusinessName;
+        this.businessName = businessName;
     }
 
     public void printHtml() {
@@ -93,11 +93,11 @@ public class ReportGenerator {
         return html;
     }
 
-    private String getTableText(List<ExportModal> p_list) {
+    private String getTableText(List<ExportModal> list) {
         StringBuilder buf = new StringBuilder();
         String part = getTableRow();
 
-        addProductToTable(p_list, part, buf);
+        addEntriesToTable(list, part, buf);
         return buf.toString();
     }
 
@@ -105,7 +105,7 @@ public class ReportGenerator {
      * Serial numbers start at 1. Each row adds its amount to the IN or OUT total by its direction
      * and counts one entry.
      */
-    private void addProductToTable(List<ExportModal> list, String part, StringBuilder buf) {
+    private void addEntriesToTable(List<ExportModal> list, String part, StringBuilder buf) {
         for (int i = 0; i < list.size(); i++) {
             ExportModal modal = list.get(i);
             String replace = part.replace("#srno", String.valueOf(i + 1));
@@ -157,19 +157,19 @@ public class ReportGenerator {
      * id="phone"' becomes ' id="phone" style="display: none;"'.
      */
     private String getHideTag(String html, String hdt, String id) {
-        String SearchText = " id=\"" + id + "\"";
+        String searchText = " id=\"" + id + "\"";
 
         String replaceText = " id=\"" + id + "\" style=\"display: none;\"";
 
-        return html.replace(SearchText, replaceText);
+        return html.replace(searchText, replaceText);
     }
 
     private String getHideTag(String html, String id) {
-        String SearchText = " id=\"" + id + "\"";
+        String searchText = " id=\"" + id + "\"";
 
         String replaceText = " id=\"" + id + "\" style=\"display: none;\"";
 
-        return html.replace(SearchText, replaceText);
+        return html.replace(searchText, replaceText);
     }
 
 
@@ -188,7 +188,7 @@ public class ReportGenerator {
             settings.setDisplayZoomControls(false);
 
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            webView.setOnKeyListener(new backInWB());
+            webView.setOnKeyListener(new BackInWebView());
             webView.setWebViewClient(new WebViewClient() {
 
                 @Override
@@ -226,7 +226,7 @@ public class ReportGenerator {
      * On a Back key press the WebView goes back in its history and consumes the event. Otherwise
      * the event is left unhandled.
      */
-    class backInWB implements View.OnKeyListener {
+    class BackInWebView implements View.OnKeyListener {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -246,7 +246,7 @@ public class ReportGenerator {
 
 
     /**
-     * Every placeholder in this row is replaced once per entry in addProductToTable.
+     * Every placeholder in this row is replaced once per entry in addEntriesToTable.
      */
     private String getTableRow() {
         return "<tr>\n" +
