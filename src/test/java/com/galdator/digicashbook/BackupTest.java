@@ -37,7 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Issue 9: backup to the Drive stand-in and restore from it (replace, merge), and delete a backup, from the start's
+ * Backup to the Drive stand-in and restore from it (replace, merge), and delete a backup, from the start's
  * main screen.
  */
 @RunWith(RobolectricTestRunner.class)

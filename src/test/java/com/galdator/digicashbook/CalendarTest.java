@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** Issue 7: the calendar's marked days, a day's entries, the detail sheet, edit and delete, and the return to the main screen. */
+/** The calendar's marked days, a day's entries, the detail sheet, edit and delete, and the return to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class CalendarTest {

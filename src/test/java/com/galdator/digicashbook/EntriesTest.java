@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 4: IN/OUT entries added, edited and deleted from the main screen.
+ * IN/OUT entries added, edited and deleted from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")

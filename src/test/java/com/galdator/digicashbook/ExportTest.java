@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Issue 8: the drawer's export (PDF report of the selected cashbook) and the exported-files list.
+ * The drawer's export (PDF report of the selected cashbook) and the exported-files list.
  * The WebView's renderer is the host's stand-in (WebViewRenderer): it prints the page's text.
  */
 @RunWith(RobolectricTestRunner.class)

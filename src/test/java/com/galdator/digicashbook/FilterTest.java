@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 
 /**
- * Issue 5: search and filter of the selected cashbook's entries.
+ * Search and filter of the selected cashbook's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Consumer;
 
 /**
- * Issue 3: the start (disclosure, first cashbook, app lock) and the cashbooks of the main screen.
+ * The start (disclosure, first cashbook, app lock) and the cashbooks of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Calendar;
 
-/** Issue 6: the report screen's rows and totals, its date filter, and sharing a row. */
+/** The report screen's rows and totals, its date filter, and sharing a row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class ReportTest {
