@@ -105,8 +105,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
             Notification notification = nBuilder.build();
 
-            // Using the fixed id REQUEST_CODE_ALARM_ID means each new notification replaces the previous one
-            // instead of stacking.
+            // Using the fixed id REQUEST_CODE_ALARM_ID means each new notification replaces the
+            // previous one instead of stacking.
             notificationManager.notify(Constant.REQUEST_CODE_ALARM_ID, notification);
 
 
